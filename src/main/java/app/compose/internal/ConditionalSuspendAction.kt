@@ -1,0 +1,51 @@
+package app.compose.internal
+
+import com.google.android.material.timepicker.a_2
+import kotlin.jvm.functions.Function2
+
+/**
+ * Suspend lambda that runs [InteractionUpdates.reset] unless [whenCondition] is set.
+ */
+class ConditionalSuspendAction(
+    val whenCondition: Boolean,
+    val onSuccess: i0.r_2,
+    val onError: q.m_2,
+    completion: p4.e_2,
+) : r4.i_2(2, completion), Function2<Any?, Any?, Any?> {
+
+    var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (c(p1 as h5.w, p2 as p4.e_2) as ConditionalSuspendAction).h(Unit)
+    }
+
+    override fun c(value: Any?, completion: p4.e_2): p4.e_2 {
+        return ConditionalSuspendAction(whenCondition, onSuccess, onError, completion)
+    }
+
+    override fun h(result: Any?): Any? {
+        val suspended = q4.a_2.COROUTINE_SUSPENDED
+        val currentLabel = label
+        if (currentLabel != 0) {
+            if (currentLabel != 1) {
+                // Only labels 0 and 1 are valid; any other means the state machine was resumed out
+                // of order.
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            a_2.T1(result)
+        } else {
+            a_2.T1(result)
+            // When whenCondition is true, reset is never called and the lambda finishes with Unit
+            // at once.
+            if (!whenCondition) {
+                // The label is set before the call so that, if it suspends, resumption enters the
+                // label 1 branch.
+                label = 1
+                if (InteractionUpdates.reset(onError, onSuccess, this) === suspended) {
+                    return suspended
+                }
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,45 @@
+package app.compose.internal
+
+import com.google.android.material.timepicker.a_2
+import kotlin.jvm.functions.Function2
+
+/**
+ * Suspend lambda that runs [InteractionUpdates.update] for [provider] and [state].
+ */
+class SuspendCallLambda(
+    val provider: q.m_2,
+    val state: i0.r_2,
+    completion: p4.e_2,
+) : r4.i_2(2, completion), Function2<Any?, Any?, Any?> {
+
+    var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (c(p1 as h5.w, p2 as p4.e_2) as SuspendCallLambda).h(Unit)
+    }
+
+    override fun c(value: Any?, completion: p4.e_2): p4.e_2 {
+        return SuspendCallLambda(provider, state, completion)
+    }
+
+    override fun h(result: Any?): Any? {
+        val suspended = q4.a_2.COROUTINE_SUSPENDED
+        val currentLabel = label
+        if (currentLabel != 0) {
+            // Labels other than 0 and 1 are invalid; resuming with them throws.
+            if (currentLabel != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            a_2.T1(result)
+        } else {
+            a_2.T1(result)
+            // The label is set before calling update so that a suspended call resumes in the label
+            // 1 branch and returns Unit.
+            label = 1
+            if (InteractionUpdates.update(provider, state, this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,46 @@
+package app.compose.internal
+
+import com.google.android.material.timepicker.a_2
+import kotlin.jvm.functions.Function2
+
+/**
+ * Suspend lambda that runs [InteractionUpdates.reset] for [provider] and [state].
+ */
+class SuspendStateLambda(
+    val provider: q.m_2,
+    val state: i0.r_2,
+    completion: p4.e_2,
+) : r4.i_2(2, completion), Function2<Any?, Any?, Any?> {
+
+    var label: Int = 0
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (c(p1 as h5.w, p2 as p4.e_2) as SuspendStateLambda).h(Unit)
+    }
+
+    override fun c(value: Any?, completion: p4.e_2): p4.e_2 {
+        return SuspendStateLambda(provider, state, completion)
+    }
+
+    override fun h(result: Any?): Any? {
+        val suspended = q4.a_2.COROUTINE_SUSPENDED
+        val currentLabel = label
+        if (currentLabel != 0) {
+            // Only labels 0 and 1 exist; any other value means the coroutine was resumed before it
+            // was invoked.
+            if (currentLabel != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            a_2.T1(result)
+        } else {
+            a_2.T1(result)
+            // The label is set before reset so that, after suspension, resumption goes to the
+            // label 1 branch and ends with Unit.
+            label = 1
+            if (InteractionUpdates.reset(provider, state, this) === suspended) {
+                return suspended
+            }
+        }
+        return Unit
+    }
+}

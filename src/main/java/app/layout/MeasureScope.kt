@@ -1,0 +1,27 @@
+package app.layout
+
+import app.unit.Density
+import app.unit.LayoutDirection
+import app.util.LayoutUtils
+
+interface MeasureScope : Density {
+
+    val layoutDirection: LayoutDirection
+
+    /**
+     * Alignment lines are always empty, and this scope is recorded as the result's owner.
+     */
+    fun createLayoutResult(
+        width: Int,
+        height: Int,
+        placementBlock: (Any?) -> Unit
+    ): PlacementResult {
+        return PlacementResult(
+            width = width,
+            height = height,
+            alignmentLines = LayoutUtils.emptyAlignmentLines(),
+            owner = this,
+            placementBlock = placementBlock
+        )
+    }
+}

@@ -1,0 +1,24 @@
+package app.layout;
+
+import kotlin.jvm.functions.Function2;
+
+import app.math.MathFunctions;
+import app.reflect.FunctionRef;
+
+public final class MinFunction extends FunctionRef implements Function2 {
+    /**
+     * One shared instance. The class keeps no state.
+     */
+    public static final MinFunction instance = new MinFunction();
+
+    public MinFunction() {
+        super(2, MathFunctions.class, "min", "min(II)I", 1);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object first, Object second) {
+        // Any Number is accepted. Both values are cut to int before comparing, so 2.9 and 2 count
+        // as equal.
+        return Integer.valueOf(Math.min(((Number) first).intValue(), ((Number) second).intValue()));
+    }
+}

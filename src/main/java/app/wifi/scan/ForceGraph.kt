@@ -1,0 +1,61 @@
+package app.wifi.scan
+
+import kotlin.math.pow
+import kotlin.math.sqrt
+
+class ForceGraph {
+    val nodes = ArrayList<ForceNode>()
+    val relations = ArrayList<ForceRelation>()
+
+    // Compute forces from node pair relationships
+    public fun applyRelationForces() {
+        for (relation in relations) {
+            val coordinates = relation.coordinates
+            // Each relation needs exactly two end positions, so linkRelations must have run once
+            // over a freshly cleared coordinates list; a stale or double link makes this throw.
+            if (coordinates.size != 2) {
+                throw IllegalStateException("ForceRelation shall have exactly two Coordinates (now is has ${coordinates.size})")
+            }
+
+            val sep = coordinates[0] - coordinates[1]
+            // Current length
+            val l = sqrt(sep.x.pow(2) + sep.y.pow(2))
+            // Length differing from resting length
+            val dl = l - relation.restLength
+            // Multply length differing by stiffness and negative
+            val mag = -relation.stiffness.times(dl)
+            // Divide x/y by current length to get unit vector then multiply with force magnitude
+            relation.force = Coordinate(x = sep.x / l * mag, y = sep.y / l * mag)
+        }
+    }
+
+    // Computes traction/compression forces one node is experiencing
+    public fun computeNodeForce(node: ForceNode) : Coordinate {
+        // A node with no relations gets a zero force and only decelerates.
+        var vec = Coordinate(x = 0f, y = 0f)
+        // Sum up the forces from ForceRelations that are connected to the point
+        for (rid in node.relationIndices) {
+            // Figure out the direction of the force, whether towards node we're calculating point for or away
+            vec =
+                if (node.position == relations[rid].coordinates[0]) Coordinate(
+                    x = vec.x + relations[rid].force.x,
+                    y = vec.y + relations[rid].force.y
+                )
+                else vec - relations[rid].force
+        }
+        return vec
+    }
+
+    // Link ForceNode with its ForceRelation
+    public fun linkRelations() {
+        // Coordinates are appended in node order, so whichever node comes first in nodes becomes
+        // coordinates[0] for a shared relation.
+        for (p1 in nodes) {
+            // Add this node's position to each of its ForceRelations
+            for (pidx in p1.relationIndices) {
+                val coordinates = relations[pidx].coordinates
+                coordinates.add(p1.position)
+            }
+        }
+    }
+}

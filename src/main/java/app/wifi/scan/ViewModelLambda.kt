@@ -1,0 +1,38 @@
+package app.wifi.scan
+
+import androidx.activity.l_2
+import androidx.lifecycle.n0_2
+
+import kotlin.jvm.functions.Function0
+
+internal class ViewModelLambda(owner: l_2, kind: Int) : y4.m_2(0),
+    Function0<Any?> {
+
+    val kind: Int
+    val owner: l_2
+
+    init {
+        this.kind = kind
+        this.owner = owner
+    }
+
+    override fun invoke(): Any? {
+        // Kind 0 lazily creates and caches the value in owner.o on first call, so later calls
+        // return the same instance; other kinds delegate to owner.c().
+        when (kind) {
+            0 -> {
+                if (owner.o == null) {
+                    owner.o =
+                        n0_2(
+                            owner.application, owner, owner
+                                .intent?.extras
+                        )
+                }
+                return owner.o
+            }
+            else -> {
+                return owner.c()
+            }
+        }
+    }
+}
