@@ -9,8 +9,8 @@ internal class ThreadLocalRandomSource : RandomInterpolator() {
     /**
      * Fetched per call so each thread uses its own generator. Don't cache it across threads.
      */
-    override val random: Random
-        get() = ThreadLocalRandom.current()
+    override fun getRandom(): Random =
+        ThreadLocalRandom.current()
 
     override fun nextInt(from: Int, until: Int): Int {
         // Throws IllegalArgumentException when from >= until.

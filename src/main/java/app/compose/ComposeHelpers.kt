@@ -160,7 +160,9 @@ abstract class ComposeHelpers {
 
         @JvmStatic
         fun failHolderCast(holder: ClassHolder?) {
-            throw ClassCastException()
+            if (holder != null) {
+                throw ClassCastException()
+            }
         }
 
         @JvmStatic

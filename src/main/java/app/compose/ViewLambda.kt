@@ -93,7 +93,7 @@ class ViewLambda(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: Int) 
                 // The offset is evaluated on every placement. The high 32 bits of packed are x and
                 // the low half is y, so (5 shl 32) or 7 places at (5, 7).
                 val packed = (offsetHolder.offset.invoke(arg2 as MeasureScope) as IntSize).packedValue
-                val placeable = arg3 as PlaceableProvider
+                val placeable = arg3 as LayoutMeasurable
                 val x = (packed shr 32).toInt()
                 val y = IntSize.height(packed)
                 if (offsetHolder.rtlAware) {
@@ -104,7 +104,7 @@ class ViewLambda(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: Int) 
             }
             4 -> {
                 val sizeHolder = arg1 as SizeHolder
-                val placeable = arg2 as PlaceableProvider
+                val placeable = arg2 as LayoutMeasurable
                 // The x and y values are density-dependent and converted to whole pixels here.
                 val density: Density = arg3 as MeasureScope
                 if (sizeHolder.rtlAware) {
@@ -114,7 +114,7 @@ class ViewLambda(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: Int) 
                 }
             }
             5 -> {
-                val placeable = arg1 as PlaceableProvider
+                val placeable = arg1 as LayoutMeasurable
                 val measureScope = arg2 as MeasureScope
                 val measureHolder = arg3 as MeasureHolder
                 LayoutScope.place(

@@ -9,11 +9,11 @@ import app.node.LookaheadDelegate
 internal class DelegatingCoordinates(private val lookaheadDelegate: LookaheadDelegate) :
     LayoutInfo {
 
-    override val isValid: Boolean
-        get() = lookaheadDelegate.coordinator.isValid
+    override fun isValid(): Boolean =
+        lookaheadDelegate.coordinator.isValid
 
-    override val packedSize: Long
-        get() = lookaheadDelegate.coordinator.packedSize
+    override fun getPackedSize(): Long =
+        lookaheadDelegate.coordinator.packedSize
 
     override fun toLocalOffset(ourOffset: Long): Long {
         return lookaheadDelegate.coordinator.toLocalOffset(ourOffset)

@@ -28,6 +28,11 @@ public abstract class LayoutMeasurable implements IntrinsicMeasurable {
         this.height = RangeUtil.coerceIn(IntSizes.height(this.packedSize), ConstraintsUtil.minHeight(this.constraints), ConstraintsUtil.maxHeight(this.constraints));
     }
 
+    /** Data a parent-data modifier left for the parent; this toolkit has none. */
+    public Object parentData() {
+        return null;
+    }
+
     public int currentWidth() {
         return (int) (this.packedSize >> 32);
     }

@@ -17,11 +17,11 @@ interface MeasureScope : Density {
         placementBlock: (Any?) -> Unit
     ): PlacementResult {
         return PlacementResult(
-            width = width,
-            height = height,
-            alignmentLines = LayoutUtils.emptyAlignmentLines(),
-            owner = this,
-            placementBlock = placementBlock
+            width,
+            height,
+            LayoutUtils.emptyAlignmentLines(),
+            this,
+            placementBlock
         )
     }
 }

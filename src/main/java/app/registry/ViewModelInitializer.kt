@@ -1,13 +1,12 @@
 package app.registry
 
 import androidx.lifecycle.p0_2
-import app.functions.InitializerFunction
 
 @Suppress("unused")
-class ViewModelInitializer<T : p0_2>(val clazz: Class<T>) {
-
+class ViewModelInitializer<T : p0_2>(
+    val clazz: Class<T>,
     /**
-     * Every instance gets the same fixed function, whatever clazz is.
+     * Each instance gets its own function, which builds the model of clazz.
      */
-    val initializer: (MutableCreationExtras) -> Any? = InitializerFunction.DEFAULT
-}
+    val initializer: (MutableCreationExtras) -> Any?
+)

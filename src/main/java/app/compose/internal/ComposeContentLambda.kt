@@ -6,11 +6,10 @@ import androidx.compose.material3.j2_2
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.e1_2
 import androidx.compose.ui.platform.e2_2
+import app.wifi.scan.RadarScreen
+import app.wifi.scan.WifiRadarViewModel
 import com.google.android.material.timepicker.a_2
 import java.util.Arrays
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function2
 import r.y0_2
 
 /**
@@ -180,7 +179,7 @@ class ComposeContentLambda(
                 return
             }
             else -> {
-                a_2.r(first as j4.z_2, second as Function0<*>, composer, a_2.d2(flags or 1))
+                RadarScreen.content(first as WifiRadarViewModel, second as Function0<*>, composer, a_2.d2(flags or 1))
                 return
             }
         }

@@ -1,12 +1,15 @@
 package app.compose.internal
 
 import androidx.compose.ui.platform.AndroidComposeView
+import app.dispatch.DispatchLambda
+import app.wifi.scan.DrawerSheetContent
+import app.wifi.scan.RadarScreen
+import app.wifi.scan.WifiRadarViewModel
+import app.wifi.scan.ZoomLambda
 import androidx.compose.ui.platform.c2_2
 import androidx.compose.ui.platform.e1_2
 import com.google.android.material.timepicker.a_2
 import e1.f1_2
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 
 /**
  * Composable content lambda whose behaviour is selected by [kind].
@@ -22,7 +25,7 @@ class ContentSwitchLambda(
     /**
      * Arguments are reordered: viewModel becomes first and state second, and kind is fixed at 6.
      */
-    constructor(state: i0.r_2, viewModel: j4.z_2, flags: Int, onClick: Function0<*>) :
+    constructor(state: i0.r_2, viewModel: WifiRadarViewModel, flags: Int, onClick: Function0<*>) :
         this(viewModel, state, onClick, flags, 6)
 
     /**
@@ -96,7 +99,7 @@ class ContentSwitchLambda(
                     o1.k_2.B(
                         composer,
                         305444223,
-                        j4.v_2(first as x4.c_2, flags, second as h5.w, third as androidx.compose.material3.t_2, 0)
+                        DrawerSheetContent(first as x4.c_2, flags, second as h5.w, third as androidx.compose.material3.t_2, 0)
                     ),
                 )
             }
@@ -109,8 +112,8 @@ class ContentSwitchLambda(
                         return
                     }
                 }
-                a_2.r(
-                    first as j4.z_2,
+                RadarScreen.content(
+                    first as WifiRadarViewModel,
                     androidx.compose.material3.o0_2(second as h5.w, third as androidx.compose.material3.t_2, 2),
                     composer,
                     flags and 0xe
@@ -136,7 +139,7 @@ class ContentSwitchLambda(
                 if (noOp1 || value1 === empty) {
                     // The two callbacks built from state differ only in the variant number, 2 for
                     // onHome and 3 for onSearch.
-                    value1 = h4.b_2(state, 2)
+                    value1 = ZoomLambda(state, 2)
                     b0.k0(value1)
                 }
                 b0.r(false)
@@ -146,18 +149,18 @@ class ContentSwitchLambda(
                 val onOrientationChanged1 = b0.e(state)
                 var value2 = b0.B()
                 if (onOrientationChanged1 || value2 === empty) {
-                    value2 = h4.b_2(state, 3)
+                    value2 = ZoomLambda(state, 3)
                     b0.k0(value2)
                 }
                 b0.r(false)
                 val onSearch = value2 as Function0<*>
 
-                val viewModel = first as j4.z_2
+                val viewModel = first as WifiRadarViewModel
                 b0.Y(1157296644)
                 val onOrientationChanged2 = b0.e(viewModel)
                 var value3 = b0.B()
                 if (onOrientationChanged2 || value3 === empty) {
-                    value3 = n.d0_2(26, viewModel)
+                    value3 = DispatchLambda(26, viewModel)
                     b0.k0(value3)
                 }
                 b0.r(false)
@@ -175,7 +178,7 @@ class ContentSwitchLambda(
                 }
                 b0.r(false)
 
-                a_2.s(
+                RadarScreen.topBar(
                     onHome,
                     onSearch,
                     onApprovals,

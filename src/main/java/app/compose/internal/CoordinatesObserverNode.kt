@@ -1,7 +1,6 @@
 package app.compose.internal
 
 import e1.z0_2
-import kotlin.jvm.functions.Function1
 
 /**
  * Modifier that reads a coordinates callback from a modifier local and reports its layout coordinates to it.

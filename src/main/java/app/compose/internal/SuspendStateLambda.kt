@@ -1,7 +1,6 @@
 package app.compose.internal
 
 import com.google.android.material.timepicker.a_2
-import kotlin.jvm.functions.Function2
 
 /**
  * Suspend lambda that runs [InteractionUpdates.reset] for [provider] and [state].

@@ -7,6 +7,16 @@ class ForceGraph {
     val nodes = ArrayList<ForceNode>()
     val relations = ArrayList<ForceRelation>()
 
+    // Adds a relation between a and b; b joins the nodes unless an equal node (same id) is there,
+    // which is then linked instead
+    public fun addRelation(a: ForceNode, b: ForceNode, relation: ForceRelation) {
+        val index = nodes.indexOf(b)
+        val node = if (index == -1) b.also { nodes.add(it) } else nodes[index]
+        relations.add(relation)
+        a.relationIndices.add(relations.size - 1)
+        node.relationIndices.add(relations.size - 1)
+    }
+
     // Compute forces from node pair relationships
     public fun applyRelationForces() {
         for (relation in relations) {

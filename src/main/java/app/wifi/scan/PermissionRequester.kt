@@ -1,6 +1,7 @@
 package app.wifi.scan
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.pm.PackageManager
 
 import com.daltavel.olkit.screens.wifi.WiFiActivity
@@ -28,6 +29,15 @@ class PermissionRequester(
         }
 
         return allPermitted
+    }
+
+    // Explains why the permission is needed; the dialog's button requests it
+    fun showRationale() {
+        AlertDialog.Builder(activity)
+            .setTitle(rationaleTitle)
+            .setMessage(rationale)
+            .setPositiveButton(android.R.string.ok, ClickHandler(2, this))
+            .show()
     }
 
     // Launches the permission request through the activity's launchers

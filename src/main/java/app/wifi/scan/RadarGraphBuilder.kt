@@ -13,7 +13,7 @@ abstract class RadarGraphBuilder {
          * Shared by every caller through the companion, not per graph.
          */
         var nodeCount = 0
-        var scanResults: List<WifiAp> = emptyList()
+        var emptyList: List<String> = emptyList()
 
         /**
          * When we put a List of Wifi's we add a block to the graph.
@@ -29,12 +29,12 @@ abstract class RadarGraphBuilder {
             // An empty scan adds nothing, not even a location node.
             if (scanList.isNotEmpty()) {
                 // Add location node
-                val locationNode = ForceNode(label = "Loc-$location")
+                val locationNode = ForceNode(id = "Loc-$location")
                 locationNode.type = NodeType.ROUTE
                 locationNode.position = Coordinate(0f, 0f)
                 // Finds the previous location by label; this lookup relies on how ForceNode
                 // defines equality.
-                val lookupNode = ForceNode(label = "Loc-${location - 1}")
+                val lookupNode = ForceNode(id = "Loc-${location - 1}")
                 val nodeIndex = graph.nodes.indexOf(lookupNode)
 
                 // The location node starts at the position of the previous location
@@ -48,13 +48,13 @@ abstract class RadarGraphBuilder {
                 // Bind wifi nodes to the location
                 for (i in scanList.indices) {
                     val wifi = scanList[i]
-                    val node = ForceNode(label = wifi.mac)
+                    val node = ForceNode(id = wifi.mac)
 
                     // Picks a whole degree from 0 to 359, but dividing by 180 instead of
                     // multiplying by PI/180 gives a radian value of deg*PI/180... that is
                     // deg/180*PI, the same angle.
                     val randomAngleDeg = (0..359).random() / 180f * Math.PI
-                    val distance = wifi.distance
+                    val distance = wifi.getDistance()
                     val dx = distance * cos(randomAngleDeg)
                     val dy = distance * sin(randomAngleDeg)
 

@@ -38,7 +38,7 @@ class ScanResultReceiver(
                    }
                    println("SSID: ${ssid}, BSSID: ${result.BSSID}, level: ${result.level}, frequency: ${result.frequency}")
                    // Access points are keyed by BSSID; several BSSIDs can share one SSID.
-                   val ap = WifiAp(address = result.BSSID)
+                   val ap = WifiAp(mac = result.BSSID)
                    ap.name = ssid
                    ap.strength = result.level
                    ap.frequency = result.frequency

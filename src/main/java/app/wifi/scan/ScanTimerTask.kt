@@ -69,7 +69,7 @@ internal class ScanTimerTask(activity: WiFiActivity, kind: Int) : TimerTask() {
         }
 
     val scanList = h0_2.v(demoScanResults)
-    activity.viewModel.setScanResults(scanList)
+    activity.viewModel.onScanSuccess2(scanList)
 }
 1 -> {
     println("MainActivity: onScanTimer()")
@@ -103,7 +103,7 @@ internal class ScanTimerTask(activity: WiFiActivity, kind: Int) : TimerTask() {
 
         if (notifications) {
             // need to show rationale
-            scanner.permissionChecker.activity.runOnUiThread(Runnable(scanner.permissionChecker::checkPermissions))
+            scanner.permissionChecker.activity.runOnUiThread(Runnable(scanner.permissionChecker::showRationale))
         } else {
             scanner.permissionChecker.requestPermissions()
         }
@@ -124,7 +124,7 @@ internal class ScanTimerTask(activity: WiFiActivity, kind: Int) : TimerTask() {
 }
         else ->  {
     // Make sure only 1 thread at a time is modifying Graph
-    val forceGraph = activity.viewModel.forceGraph
+    val forceGraph = activity.viewModel.getGraph()
     // The graph is locked because ticks run on the timer thread while the view model reads the
     // graph.
     synchronized(forceGraph) {
@@ -145,8 +145,8 @@ internal class ScanTimerTask(activity: WiFiActivity, kind: Int) : TimerTask() {
         // Add the updated position of each node to its ForceRelations
         forceGraph.linkRelations()
     }
-   // Runs outside the lock, so updateGraph may see positions updated by a later tick.
-   activity.viewModel.updateGraph()
+   // Runs outside the lock, so incrementRefreshCount may see positions updated by a later tick.
+   activity.viewModel.incrementRefreshCount()
 }
         }
     }

@@ -1,15 +1,15 @@
 package app.wifi.scan
 
-import androidx.activity.l_2
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.n0_2
 
 import kotlin.jvm.functions.Function0
 
-internal class ViewModelLambda(owner: l_2, kind: Int) : y4.m_2(0),
+internal class ViewModelLambda(owner: ComponentActivity, kind: Int) : y4.m_2(0),
     Function0<Any?> {
 
     val kind: Int
-    val owner: l_2
+    val owner: ComponentActivity
 
     init {
         this.kind = kind

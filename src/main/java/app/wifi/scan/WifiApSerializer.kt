@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.wifi.scan
 
 import com.daltavel.olkit.screens.wifi.WifiAp
@@ -81,6 +83,11 @@ object WifiApSerializer : GeneratedSerializer<WifiAp> {
     }
 
     override fun serialize(encoder: Encoder, value: WifiAp) {
-        // Encoding writes nothing
+        val enc = encoder.beginStructure(descriptor)
+        enc.encodeStringElement(descriptor, 0, value.mac)
+        enc.encodeStringElement(descriptor, 1, value.name)
+        enc.encodeIntElement(descriptor, 2, value.strength)
+        enc.encodeIntElement(descriptor, 3, value.frequency)
+        enc.endStructure(descriptor)
     }
 }

@@ -21,6 +21,7 @@ class WifiRadarViewModel : p0_2() {
      */
     val scanCount = a_2.h1(0)
     val scanning = a_2.h1(false)
+    val state = RadarState()
 
     fun getGraph(): ForceGraph {
         return graphState.value as ForceGraph

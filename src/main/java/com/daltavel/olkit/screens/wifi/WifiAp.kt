@@ -16,6 +16,17 @@ data class WifiAp(
     var frequency = 2412 // MHz
 
     /**
+     * Takes the fields whose bit is set in seen (mac 1, name 2, strength 4, frequency 8); the
+     * others keep their defaults.
+     */
+    constructor(seen: Int, mac: String?, name: String?, strength: Int, frequency: Int, marker: Any?) :
+        this(if (seen and 1 != 0) mac!! else "") {
+        if (seen and 2 != 0) this.name = name!!
+        if (seen and 4 != 0) this.strength = strength
+        if (seen and 8 != 0) this.frequency = frequency
+    }
+
+    /**
      * Raises frequency to 500 when below it and stores that value.
      */
     fun getDistance(): Float {

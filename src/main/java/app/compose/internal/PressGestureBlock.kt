@@ -1,0 +1,68 @@
+package app.compose.internal
+
+import com.google.android.material.timepicker.a_2
+
+/**
+ * Suspend block of a press: emits the press at [offset] to [source] and holds it in [pressState]
+ * until the gesture [scope] reports release (a release is emitted) or cancellation (a cancel is
+ * emitted). When [delay] holds true the press is only shown once it turns out to be a tap.
+ */
+class PressGestureBlock(
+    val scope: p.h0_2?,
+    val offset: Long,
+    val source: q.m_2,
+    val pressState: i0.r_2,
+    val delay: a0.r2_2,
+    completion: p4.e_2?,
+) : r4.i_2(2, completion), Function2<Any?, Any?, Any?> {
+
+    var label: Int = 0
+    var press: q.m_2.Press? = null
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (c(p1, p2 as p4.e_2) as PressGestureBlock).h(Unit)
+    }
+
+    override fun c(value: Any?, completion: p4.e_2): p4.e_2 {
+        return PressGestureBlock(scope, offset, source, pressState, delay, completion)
+    }
+
+    override fun h(result: Any?): Any? {
+        val suspended = q4.a_2.COROUTINE_SUSPENDED
+        val released: Boolean
+        when (label) {
+            0 -> {
+                a_2.T1(result)
+                val newPress = q.m_2.Press(offset)
+                press = newPress
+                if (delay.value != true) {
+                    source.emit(newPress)
+                    pressState.d(newPress)
+                }
+                label = 1
+                val awaited = scope!!.a(this)
+                if (awaited === suspended) {
+                    return suspended
+                }
+                released = awaited as Boolean
+            }
+            1 -> {
+                a_2.T1(result)
+                released = result as Boolean
+            }
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        val ended = press!!
+        if (delay.value == true) {
+            // A delayed press was never shown: a tap shows it and its release together.
+            if (released) {
+                source.emit(ended)
+                source.emit(q.m_2.Release(ended))
+            }
+        } else {
+            source.emit(if (released) q.m_2.Release(ended) else q.m_2.Cancel(ended))
+            pressState.d(null)
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,4 @@
+package app.drawable
+
+/** The shape a StateDrawable fills. */
+class ShapeModel

@@ -1,0 +1,4 @@
+package app.modifier
+
+/** One link of a [ModifierChain]. */
+interface ModifierElement : ModifierChain

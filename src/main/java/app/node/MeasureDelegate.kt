@@ -1,0 +1,4 @@
+package app.node
+
+/** Measures a layout node on its behalf. */
+class MeasureDelegate

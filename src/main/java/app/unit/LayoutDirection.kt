@@ -1,0 +1,3 @@
+package app.unit
+
+typealias LayoutDirection = LayoutDirectionValue

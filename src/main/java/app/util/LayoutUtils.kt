@@ -1,0 +1,6 @@
+package app.util
+
+object LayoutUtils {
+    @JvmStatic
+    fun emptyAlignmentLines(): Map<Any, Int> = emptyMap()
+}

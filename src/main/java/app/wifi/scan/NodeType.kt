@@ -1,0 +1,7 @@
+package app.wifi.scan
+
+enum class NodeType {
+    START,
+    WIFI,
+    ROUTE,
+}

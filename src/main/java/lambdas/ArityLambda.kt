@@ -1,0 +1,3 @@
+package lambdas
+
+typealias ArityLambda = app.reflect.ArityLambda<Any?>

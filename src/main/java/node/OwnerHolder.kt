@@ -1,0 +1,4 @@
+package node
+
+/** The view that owns a tree of layout nodes. */
+interface OwnerHolder

@@ -1,0 +1,4 @@
+package observers
+
+/** An observer of a state, registered by an ObserverEffect. */
+class ObserverHolder

@@ -1,0 +1,4 @@
+package rowcolumn
+
+/** The padding a padding modifier measured its child with. */
+class MeasureHolder(val padding: PaddingValues)

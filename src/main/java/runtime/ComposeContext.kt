@@ -1,0 +1,4 @@
+package runtime
+
+/** The composer under its runtime name. */
+typealias ComposeContext = a0.b0_2

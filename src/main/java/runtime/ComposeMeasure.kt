@@ -1,0 +1,6 @@
+package runtime
+
+/** Result of a disposable effect: undoes the effect when it leaves composition. */
+interface ComposeMeasure {
+    fun dispose()
+}

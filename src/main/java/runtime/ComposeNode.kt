@@ -1,0 +1,6 @@
+package runtime
+
+/** A node whose value composition can update. */
+interface ComposeNode {
+    fun update(value: Any?)
+}

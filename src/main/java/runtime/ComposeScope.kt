@@ -1,0 +1,4 @@
+package runtime
+
+/** A scope of composition that can be composed again. */
+class ComposeScope

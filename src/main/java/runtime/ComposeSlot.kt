@@ -1,0 +1,4 @@
+package runtime
+
+/** A slot that composition remembers a value in. */
+class ComposeSlot

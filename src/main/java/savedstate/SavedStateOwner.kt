@@ -1,0 +1,4 @@
+package savedstate
+
+/** An owner whose state survives being recreated, such as an activity. */
+interface SavedStateOwner

@@ -1,0 +1,5 @@
+package semantics
+
+object SemanticsActions {
+    val dismiss = SemanticsKey("Dismiss")
+}

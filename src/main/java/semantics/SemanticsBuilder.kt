@@ -1,0 +1,4 @@
+package semantics
+
+/** Receives the semantics properties of a node. */
+interface SemanticsBuilder

@@ -1,0 +1,5 @@
+package semantics
+
+object SemanticsKeys {
+    val titleKey = SemanticsKey("PaneTitle")
+}

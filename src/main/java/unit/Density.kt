@@ -1,0 +1,3 @@
+package unit
+
+typealias Density = app.unit.Density

@@ -1,0 +1,3 @@
+package unit
+
+typealias LayoutDirection = app.unit.LayoutDirectionValue

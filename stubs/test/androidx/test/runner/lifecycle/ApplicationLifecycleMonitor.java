@@ -1,0 +1,5 @@
+// Test-scope stand-in for androidx.test (monitor), which Robolectric calls; Google Maven is not reachable here.
+package androidx.test.runner.lifecycle;
+
+public interface ApplicationLifecycleMonitor {
+}
