@@ -14,7 +14,7 @@ class f_2(val canvas: Canvas, val width: Float, val height: Float, val density: 
     companion object {
         fun paint(color: Long, alpha: Float = 1f): Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             this.color = (color ushr 32).toInt()
-            this.alpha = (this.alpha * alpha).roundToInt()
+            this.alpha = ((color ushr 56).toInt() * alpha).roundToInt()
         }
 
         fun x(offset: Long): Float = Float.fromBits((offset shr 32).toInt())
