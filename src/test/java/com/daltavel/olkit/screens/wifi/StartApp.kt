@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.wifi.scan.RadarGraphBuilder
+import h5.y_2
 import java.io.File
 import java.time.Duration
 import kotlinx.serialization.json.Json
@@ -103,9 +104,10 @@ class StartRun {
                 println("  relation ${ends.joinToString(" - ") { it.id }} rest %.1f".format(relation.restLength))
             }
         }
-        println("Status label: ${if (graph.nodes.isEmpty()) "\"${label(activity)}\"" else "(graph shown instead)"}")
-        println("Screen texts: " + texts(activity.window.decorView).joinToString(" | "))
         val decor = activity.window.decorView
+        val canvas = RecordingCanvas().also { canvasView(decor)!!.draw(it) }
+        println("Canvas texts: " + canvas.calls.filter { it.startsWith("text ") }.joinToString(" | ") { it.removePrefix("text ") })
+        println("Screen texts: " + texts(decor).joinToString(" | "))
         val bitmap = Bitmap.createBitmap(decor.width, decor.height, Bitmap.Config.ARGB_8888)
         decor.draw(Canvas(bitmap))
         val png = File("target/wifi-map.png").absoluteFile
@@ -113,8 +115,8 @@ class StartRun {
         println("Screenshot: $png")
     }
 
-    private fun label(activity: WiFiActivity): String =
-        if (activity.viewModel.state.permissionDenied.value == true) "Location permission denied" else "Scanning for access points..."
+    private fun canvasView(view: View): View? = view as? y_2.CanvasView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { canvasView(group.getChildAt(it)) } }
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
