@@ -114,6 +114,17 @@ class b0_2(val context: Context, root: ViewGroup) : ComposerHandle {
         slots[lastSlot] = value
     }
 
+    /** remember: the value in the next slot, made by [create] when the slot is empty. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T> remember(create: () -> T): T {
+        var value = B()
+        if (value === j_2.i) {
+            value = create()
+            k0(value)
+        }
+        return value as T
+    }
+
     /** The value provided for [local], or its default. */
     fun k(local: LocalKey): Any? {
         val index = provided.indexOfLast { it.local == local }

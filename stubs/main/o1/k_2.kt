@@ -14,12 +14,7 @@ import rowcolumn.Orientation
 object k_2 {
     /** A composable lambda remembered under [key]; each composition hands it the latest [block]. */
     fun B(composer: a0.k_2, key: Int, block: Any): ComposableBlock {
-        var lambda = composer.B()
-        if (lambda === a0.j_2.i) {
-            lambda = ComposableBlock(key, true, block)
-            composer.k0(lambda)
-        }
-        return (lambda as ComposableBlock).also { it.block = block }
+        return composer.remember { ComposableBlock(key, true, block) }.also { it.block = block }
     }
 
     /**

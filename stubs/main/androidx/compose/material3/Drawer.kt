@@ -75,11 +75,7 @@ object t0_2 {
      * it under [drawerContent].
      */
     fun a(drawerContent: Function2<*, *, *>, drawerState: t_2, content: Function2<*, *, *>, composer: a0.k_2) {
-        var scope = composer.B()
-        if (scope === a0.j_2.i) {
-            scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
-            composer.k0(scope)
-        }
+        val scope = composer.remember { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
         val frame = FrameLayout(composer.context)
         composer.node(frame) {
             (content as Function2<Any?, Any?, Any?>).invoke(composer, 0)

@@ -28,8 +28,8 @@ object RadarScreen {
     class Root(private val viewModel: WifiRadarViewModel) : Function2<Any?, Any?, Any?> {
         override fun invoke(p1: Any?, p2: Any?): Any? {
             val composer = p1 as b0_2
-            val drawerState = remember(composer) { t_2(u_2.Closed) }
-            val scope = remember(composer) { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
+            val drawerState = composer.remember { t_2(u_2.Closed) }
+            val scope = composer.remember { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
             t0_2.a(
                 ContentSwitchLambda(drawerBody, 0, scope, drawerState, 4),
                 drawerState,
@@ -47,8 +47,8 @@ object RadarScreen {
 
     /** The radar: top bar, then the canvas drawing the graph at the remembered scale. */
     fun content(viewModel: WifiRadarViewModel, onMenu: Function0<*>, composer: a0.k_2, changed: Int) {
-        val scale = remember(composer) { a_2.h1(4f) }
-        val measurer = remember(composer) { i1.w() }
+        val scale = composer.remember { a_2.h1(4f) }
+        val measurer = composer.remember { i1.w() }
         layoutNode(composer, r.p_2.a) {
             ContentSwitchLambda(scale, viewModel, 0, onMenu).invoke(composer, 0)
             // Reading the count makes each refresh draw the graph again.
@@ -85,15 +85,5 @@ object RadarScreen {
         a_2.L1(composer, measurePolicy, e1.g_2.e)
         content()
         composer.r(true)
-    }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun <T> remember(composer: b0_2, create: () -> T): T {
-        var value = composer.B()
-        if (value === a0.j_2.i) {
-            value = create()
-            composer.k0(value)
-        }
-        return value as T
     }
 }

@@ -29,12 +29,8 @@ open class a_2 {
         /** rememberUpdatedState: one remembered state that takes each composition's value. */
         @JvmStatic
         fun g1(value: Any?, composer: a0.k_2): runtime.ComposeDisposable {
-            var state = composer.B()
-            if (state === a0.j_2.i) {
-                state = a0.m2_2(value)
-                composer.k0(state)
-            }
-            (state as a0.m2_2).d(value)
+            val state = composer.remember { a0.m2_2(value) }
+            state.d(value)
             return state
         }
 
