@@ -10,7 +10,8 @@ import i1.y_2
 
 @Suppress("UNCHECKED_CAST")
 object f2_2 {
-    val LocalTextStyle = LocalKey { y_2() }
+    /** LocalTextStyle: the toolkit's default style local. */
+    val LocalTextStyle: LocalKey = app.layout.DefaultsHolder.defaultStyle
 
     /**
      * Text in [style], or in the provided text style when bit 65536 of [default] is set; bit 2 of
