@@ -34,8 +34,10 @@ class ForceGraph {
             val dl = l - relation.restLength
             // Multply length differing by stiffness and negative
             val mag = -relation.stiffness.times(dl)
-            // Divide x/y by current length to get unit vector then multiply with force magnitude
-            relation.force = Coordinate(x = sep.x / l * mag, y = sep.y / l * mag)
+            // Divide x/y by current length to get unit vector then multiply with force magnitude;
+            // ends at one spot give no direction, so no force
+            relation.force = if (l == 0f) Coordinate(x = 0f, y = 0f)
+                else Coordinate(x = sep.x / l * mag, y = sep.y / l * mag)
         }
     }
 

@@ -92,7 +92,7 @@ class GraphCanvasDraw(
             // Draw lines between points of type NodeType.ROUTE
             val routePoints = graph.nodes.filter { it.type == NodeType.ROUTE }
             // Route nodes are joined in list order, each to the one before, so the first index
-            // draws nothing and one route node alone gives no line.
+            // draws no line and one route node alone gives no line.
             routePoints.forEachIndexed { index, point ->
                 if (index != 0) {
                     val startNode = routePoints[index - 1]
@@ -105,13 +105,13 @@ class GraphCanvasDraw(
                         centerY + point.position.y * scale
                     )
                     r0.f_2.u(p1, startNodeColor, startNodePos, endNodePos, 10f)
-                    // The last route node gets a larger circle to mark the latest location.
-                    if (index == routePoints.size - 1) {
-                        r0.f_2.j(p1, startNodeColor, 35f, a_2.h(
-                            centerX + point.position.x * scale,
-                            centerY + point.position.y * scale
-                        ), 0.4f, 112)
-                    }
+                }
+                // The last route node gets a larger circle to mark the latest location.
+                if (index == routePoints.size - 1) {
+                    r0.f_2.j(p1, startNodeColor, 35f, a_2.h(
+                        centerX + point.position.x * scale,
+                        centerY + point.position.y * scale
+                    ), 0.4f, 112)
                 }
             }
         }

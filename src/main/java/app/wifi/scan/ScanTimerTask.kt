@@ -33,11 +33,11 @@ internal class ScanTimerTask(activity: WiFiActivity, kind: Int) : TimerTask() {
         when (kind) {
 0 -> {
     println("MainActivity: onDemoModeScanTimer()")
-    val inputStream = activity.resources.openRawResource(R.raw.scanlist_demo_mode)
 
     // The demo file is read only while the row counter is 0, which includes after wrap-around, so
     // the list is rebuilt at the start of each cycle.
     if (RadarGraphBuilder.nodeCount == 0) {
+        val inputStream = activity.resources.openRawResource(R.raw.scanlist_demo_mode)
         val outputStream = ByteArrayOutputStream(maxOf(DEFAULT_BUFFER_SIZE, inputStream.available()))
         inputStream.copyTo(outputStream)
         val fileContents = String(outputStream.toByteArray(), Charset.defaultCharset())

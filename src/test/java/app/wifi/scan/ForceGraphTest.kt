@@ -6,10 +6,14 @@ import org.junit.Test
 
 class ForceGraphTest {
     @Test
-    fun aRelationNeedsExactlyTwoCoordinates() {
+    fun aRelationNeedsExactlyTwoCoordinatesAndEndsAtOneSpotGiveNoForce() {
         val graph = ForceGraph()
-        graph.relations += ForceRelation(1f).apply { coordinates += Coordinate(0f, 0f) }
+        val relation = ForceRelation(1f).apply { coordinates += Coordinate(0f, 0f) }
+        graph.relations += relation
         assertThrows(IllegalStateException::class.java) { graph.applyRelationForces() }
+        relation.coordinates += Coordinate(0f, 0f)
+        graph.applyRelationForces()
+        assertEquals(Coordinate(0f, 0f), relation.force)
     }
 
     @Test
