@@ -12,6 +12,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import runtime.ComposeMeasure
+import kotlin.coroutines.Continuation
 
 object y_2 {
     /** While composed, nothing; when it leaves composition, cancels the presses still held. */
@@ -41,7 +42,7 @@ object y_2 {
     }
 
     /** coroutineScope(block), called with an explicit continuation. */
-    fun B0(block: Function2<*, *, *>, continuation: p4.e_2): Any? {
+    fun B0(block: Function2<*, *, *>, continuation: Continuation<Any?>): Any? {
         val body = block as (suspend CoroutineScope.() -> Any?)
         return (suspend { coroutineScope(body) }).startCoroutineUninterceptedOrReturn(continuation)
     }

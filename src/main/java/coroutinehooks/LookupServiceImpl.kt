@@ -4,13 +4,13 @@ import android.os.Handler
 import android.os.Looper
 import kotlinx.coroutines.MainCoroutineDispatcher
 import kotlinx.coroutines.android.asCoroutineDispatcher
-import kotlinx.coroutines.internal.l_2
+import kotlinx.coroutines.internal.MainDispatcherFactory
 
 /** Makes the main dispatcher, which runs coroutines on the main looper. */
-class LookupServiceImpl : l_2 {
+class LookupServiceImpl : MainDispatcherFactory {
     override val loadPriority: Int
         get() = Int.MAX_VALUE / 2
 
-    override fun createDispatcher(allFactories: List<l_2>): MainCoroutineDispatcher =
+    override fun createDispatcher(allFactories: List<MainDispatcherFactory>): MainCoroutineDispatcher =
         Handler(Looper.getMainLooper()).asCoroutineDispatcher("Main")
 }

@@ -11,7 +11,7 @@ import graphics.ComposeRect
 import holders.ClassHolder
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Intrinsics
-import kotlinx.coroutines.internal.l_2
+import kotlinx.coroutines.internal.MainDispatcherFactory
 import markers.MarkerHolder
 import runtime.ComposeContext
 import runtime.ComposeDisposable
@@ -180,9 +180,9 @@ abstract class ComposeHelpers {
         }
 
         @JvmStatic
-        fun loadLookupServices(): Iterator<l_2> =
+        fun loadLookupServices(): Iterator<MainDispatcherFactory> =
             try {
-                arrayOf<l_2>(LookupServiceImpl()).asList().iterator()
+                arrayOf<MainDispatcherFactory>(LookupServiceImpl()).asList().iterator()
             } catch (e: Throwable) {
                 throw ServiceConfigurationError(e.message, e)
             }

@@ -11,6 +11,7 @@ import app.wifi.scan.WifiRadarViewModel
 import com.google.android.material.timepicker.a_2
 import java.util.Arrays
 import r.y0_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Composable content lambda whose behaviour is selected by [kind].
@@ -20,7 +21,7 @@ class ComposeContentLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?
-) : y4.m_2(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Secondary constructor stores the arguments swapped: [first] holds the action and [second]

@@ -1,6 +1,9 @@
 package app.compose.internal
 
 import com.google.android.material.timepicker.a_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that runs [InteractionUpdates.reset] unless [whenCondition] is set.
@@ -9,21 +12,21 @@ class ConditionalSuspendAction(
     val whenCondition: Boolean,
     val onSuccess: i0.r_2,
     val onError: q.m_2,
-    completion: p4.e_2,
+    completion: Continuation<Any?>,
 ) : r4.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (c(p1 as h5.w, p2 as p4.e_2) as ConditionalSuspendAction).h(Unit)
+        return (c(p1 as CoroutineScope, p2 as Continuation<Any?>) as ConditionalSuspendAction).h(Unit)
     }
 
-    override fun c(value: Any?, completion: p4.e_2): p4.e_2 {
+    override fun c(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return ConditionalSuspendAction(whenCondition, onSuccess, onError, completion)
     }
 
     override fun h(result: Any?): Any? {
-        val suspended = q4.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         if (currentLabel != 0) {
             if (currentLabel != 1) {

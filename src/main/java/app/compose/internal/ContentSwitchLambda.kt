@@ -10,6 +10,8 @@ import androidx.compose.ui.platform.c2_2
 import androidx.compose.ui.platform.e1_2
 import com.google.android.material.timepicker.a_2
 import e1.f1_2
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
 
 /**
  * Composable content lambda whose behaviour is selected by [kind].
@@ -20,7 +22,7 @@ class ContentSwitchLambda(
     val third: Any?,
     val flags: Int,
     val kind: Int,
-) : y4.m_2(2), Function2<Any?, Any?, Any?> {
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     /**
      * Arguments are reordered: viewModel becomes first and state second, and kind is fixed at 6.
@@ -31,7 +33,7 @@ class ContentSwitchLambda(
     /**
      * Reorders arguments so that scope becomes second and state third, matching kinds 4 and 5.
      */
-    constructor(first: Any?, flags: Int, scope: h5.w, state: androidx.compose.material3.t_2, kind: Int) :
+    constructor(first: Any?, flags: Int, scope: CoroutineScope, state: androidx.compose.material3.t_2, kind: Int) :
         this(first, scope, state, flags, kind)
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
@@ -99,7 +101,7 @@ class ContentSwitchLambda(
                     o1.k_2.B(
                         composer,
                         305444223,
-                        DrawerSheetContent(first as x4.c_2, flags, second as h5.w, third as androidx.compose.material3.t_2, 0)
+                        DrawerSheetContent(first as x4.c_2, flags, second as CoroutineScope, third as androidx.compose.material3.t_2, 0)
                     ),
                 )
             }
@@ -114,7 +116,7 @@ class ContentSwitchLambda(
                 }
                 RadarScreen.content(
                     first as WifiRadarViewModel,
-                    androidx.compose.material3.o0_2(second as h5.w, third as androidx.compose.material3.t_2, 2),
+                    androidx.compose.material3.o0_2(second as CoroutineScope, third as androidx.compose.material3.t_2, 2),
                     composer,
                     flags and 0xe
                 )

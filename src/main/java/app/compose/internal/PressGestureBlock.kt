@@ -1,6 +1,8 @@
 package app.compose.internal
 
 import com.google.android.material.timepicker.a_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend block of a press: emits the press at [offset] to [source] and holds it in [pressState]
@@ -13,22 +15,22 @@ class PressGestureBlock(
     val source: q.m_2,
     val pressState: i0.r_2,
     val delay: a0.r2_2,
-    completion: p4.e_2?,
+    completion: Continuation<Any?>?,
 ) : r4.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
     var press: q.m_2.Press? = null
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (c(p1, p2 as p4.e_2) as PressGestureBlock).h(Unit)
+        return (c(p1, p2 as Continuation<Any?>) as PressGestureBlock).h(Unit)
     }
 
-    override fun c(value: Any?, completion: p4.e_2): p4.e_2 {
+    override fun c(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return PressGestureBlock(scope, offset, source, pressState, delay, completion)
     }
 
     override fun h(result: Any?): Any? {
-        val suspended = q4.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val released: Boolean
         when (label) {
             0 -> {

@@ -2,6 +2,8 @@ package app.compose.internal
 
 import a0.r2_2
 import com.google.android.material.timepicker.a_2
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Three-argument suspend lambda that, when [enabled], runs a [PressGestureBlock] for the given
@@ -12,7 +14,7 @@ class ScopedLaunchSuspendFunction(
     val provider: q.m_2,
     val state: i0.r_2,
     val params: r2_2,
-    completion: p4.e_2,
+    completion: Continuation<Any?>,
 ) : r4.i_2(3, completion), x4.c_2 {
 
     var label: Int = 0
@@ -22,7 +24,7 @@ class ScopedLaunchSuspendFunction(
     override fun E(p1: Any?, p2: Any?, p3: Any?): Any? {
         val s: p.h0_2 = p1 as p.h0_2
         val offset: Long = (p2 as o0.c_2).a
-        val completion = p3 as p4.e_2
+        val completion = p3 as Continuation<Any?>
         // Each invocation builds a fresh instance so that concurrent gestures never share label,
         // session or offset.
         val copy = ScopedLaunchSuspendFunction(
@@ -39,7 +41,7 @@ class ScopedLaunchSuspendFunction(
     }
 
     override fun h(result: Any?): Any? {
-        val suspended = q4.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         if (currentLabel != 0) {
             if (currentLabel != 1) {

@@ -1,6 +1,9 @@
 package app.compose.internal
 
 import com.google.android.material.timepicker.a_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Suspend lambda that runs [InteractionUpdates.update] for [provider] and [state].
@@ -8,21 +11,21 @@ import com.google.android.material.timepicker.a_2
 class SuspendCallLambda(
     val provider: q.m_2,
     val state: i0.r_2,
-    completion: p4.e_2,
+    completion: Continuation<Any?>,
 ) : r4.i_2(2, completion), Function2<Any?, Any?, Any?> {
 
     var label: Int = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (c(p1 as h5.w, p2 as p4.e_2) as SuspendCallLambda).h(Unit)
+        return (c(p1 as CoroutineScope, p2 as Continuation<Any?>) as SuspendCallLambda).h(Unit)
     }
 
-    override fun c(value: Any?, completion: p4.e_2): p4.e_2 {
+    override fun c(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return SuspendCallLambda(provider, state, completion)
     }
 
     override fun h(result: Any?): Any? {
-        val suspended = q4.a_2.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         if (currentLabel != 0) {
             // Labels other than 0 and 1 are invalid; resuming with them throws.

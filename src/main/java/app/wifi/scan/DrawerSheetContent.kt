@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda
 import r.h0_2
 import r.o0_2
 import r.p0_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Composable content with two variants: variant 0 draws the drawer sheet row and then
@@ -46,7 +47,7 @@ class DrawerSheetContent(
                 } else {
                     // In variant 0 second is the coroutine scope and third is the drawer state
                     // handed to the drawer button.
-                    val coroutineScope = second as h5.w
+                    val coroutineScope = second as CoroutineScope
                     val drawerState = third as androidx.compose.material3.t_2
                     val composerImpl = composer as b0_2
                     composerImpl.Y(693286680)

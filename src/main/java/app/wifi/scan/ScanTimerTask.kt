@@ -17,9 +17,6 @@ import app.dispatch.DispatchLambda
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 
-import m4.h0_2
-import m4.j0_2
-
 internal class ScanTimerTask(activity: WiFiActivity, kind: Int) : TimerTask() {
 
     val activity: WiFiActivity
@@ -51,7 +48,7 @@ internal class ScanTimerTask(activity: WiFiActivity, kind: Int) : TimerTask() {
     val demoScanResults =
         if (RadarGraphBuilder.emptyList.isEmpty()) {
             println("readScanListFromFile(): Empty list")
-            j0_2.i
+            emptyList()
         } else {
             // Wraps to the first row so demo scans loop indefinitely. Example: with 5 rows, the
             // sixth tick reads row 0 again.
@@ -64,11 +61,11 @@ internal class ScanTimerTask(activity: WiFiActivity, kind: Int) : TimerTask() {
             if (jsonScanRow.isNotEmpty()) {
                 Json.decodeFromString<List<WifiAp>>(jsonScanRow)
             } else {
-                j0_2.i
+                emptyList()
             }
         }
 
-    val scanList = h0_2.v(demoScanResults)
+    val scanList = ArrayList(demoScanResults)
     activity.viewModel.onScanSuccess2(scanList)
 }
 1 -> {

@@ -4,8 +4,9 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.n0_2
 
 import kotlin.jvm.functions.Function0
+import kotlin.jvm.internal.Lambda
 
-internal class ViewModelLambda(owner: ComponentActivity, kind: Int) : y4.m_2(0),
+internal class ViewModelLambda(owner: ComponentActivity, kind: Int) : Lambda<Any?>(0),
     Function0<Any?> {
 
     val kind: Int

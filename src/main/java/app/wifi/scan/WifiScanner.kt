@@ -9,8 +9,6 @@ import com.daltavel.olkit.screens.wifi.WifiAp
 
 import java.util.ArrayList
 
-import m4.x
-
 class WifiScanner(
     val activity: Activity,
     scanList: ArrayList<WifiAp>
@@ -29,7 +27,7 @@ class WifiScanner(
         scanResults = scanList
         wifiManager = activity.getSystemService(Context.WIFI_SERVICE) as WifiManager
         // Permissions are requested dynamically by requester
-        permissionChecker = PermissionRequester(activity, x.a("android.permission.ACCESS_FINE_LOCATION"))
+        permissionChecker = PermissionRequester(activity, listOf("android.permission.ACCESS_FINE_LOCATION"))
         // Used to handling new scan
         scanReceiver = ScanResultReceiver(this)
 
