@@ -1,16 +1,18 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import android.app.Activity
 import android.os.Parcelable
 import android.view.View
 import com.google.android.material.timepicker.a_2
-import coroutinehooks.LookupServiceImpl
-import coroutinehooks.UnitServiceImpl
-import coroutines.UnitService
 import graphics.ComposeRect
 import holders.ClassHolder
 import kotlin.coroutines.CoroutineContext
 import kotlin.jvm.internal.Intrinsics
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.android.AndroidDispatcherFactory
+import kotlinx.coroutines.android.AndroidExceptionPreHandler
 import kotlinx.coroutines.internal.MainDispatcherFactory
 import markers.MarkerHolder
 import runtime.ComposeContext
@@ -108,9 +110,9 @@ abstract class ComposeHelpers {
          * ServiceConfigurationError, the error ServiceLoader uses.
          */
         @JvmStatic
-        fun loadUnitServices(): Iterator<UnitService> =
+        fun loadUnitServices(): Iterator<CoroutineExceptionHandler> =
             try {
-                arrayOf<UnitService>(UnitServiceImpl()).asList().iterator()
+                arrayOf<CoroutineExceptionHandler>(AndroidExceptionPreHandler()).asList().iterator()
             } catch (e: Throwable) {
                 throw ServiceConfigurationError(e.message, e)
             }
@@ -182,7 +184,7 @@ abstract class ComposeHelpers {
         @JvmStatic
         fun loadLookupServices(): Iterator<MainDispatcherFactory> =
             try {
-                arrayOf<MainDispatcherFactory>(LookupServiceImpl()).asList().iterator()
+                arrayOf<MainDispatcherFactory>(AndroidDispatcherFactory()).asList().iterator()
             } catch (e: Throwable) {
                 throw ServiceConfigurationError(e.message, e)
             }

@@ -13,13 +13,14 @@ import androidx.compose.material3.u_2
 import androidx.compose.ui.platform.AndroidComposeView
 import androidx.compose.ui.platform.s_2
 import androidx.lifecycle.LifecycleOwner
-import coroutines.CoroutineScope
-import coroutines.CoroutineUtils
 import effects.ObserverEffect
 import effects.VisibilityCheck
 import kotlin.coroutines.CoroutineContext
-import lambdas.ArityLambda
-import lambdas.ObjectRef
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 import app.layout.LayoutMeasurable
 import app.layout.LayoutScope
 import app.layout.MeasureScope
@@ -55,7 +56,7 @@ import web.WebClientImpl
  * Several one-argument bodies share this class. kind picks the body, and arg1..arg3 are its
  * captured values, whose types depend on kind.
  */
-class ViewLambda(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: Int) : ArityLambda(1), Function1<Any?, Any?> {
+class ViewLambda(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     fun createEffect(scope: ComposeDrawScope): ComposeMeasure =
         when (kind) {
@@ -221,7 +222,7 @@ class ViewLambda(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: Int) 
                 ViewCompatHelper.setAccessibilityDelegate(holder, s_2(layoutNode, view, view))
             }
             // This runs even when the owner is not an AndroidComposeView.
-            val heldView = (arg3 as ObjectRef).element
+            val heldView = (arg3 as Ref.ObjectRef<*>).element
             if (heldView != null) {
                 (arg1 as ViewHolder).view = heldView as View
             }
@@ -231,7 +232,7 @@ class ViewLambda(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: Int) 
             val context = p1 as Context
             val webView = WebView(context)
             val url = arg1 as String
-            val viewRef = arg2 as ObjectRef
+            val viewRef = arg2 as Ref.ObjectRef<Any?>
             val onLoaded = arg3 as Function0<*>
             webView.settings.javaScriptEnabled = true
             webView.settings.domStorageEnabled = true
@@ -247,11 +248,11 @@ class ViewLambda(val arg1: Any?, val arg2: Any?, val arg3: Any?, val kind: Int) 
             // p1 is only type-checked. arg2 goes to the function, and any failure goes to the
             // context's handler instead of being thrown.
             p1 as Throwable
-            val function = arg1 as Function1<*, *>
+            val function = arg1 as Function1<Any?, Unit>
             val context = arg3 as CoroutineContext
-            val exception = CoroutineUtils.invokeCatching(function, arg2, null)
+            val exception = function.callUndeliveredElementCatchingException(arg2, null)
             if (exception != null) {
-                CoroutineUtils.handleException(context, exception)
+                handleCoroutineException(context, exception)
             }
             Unit
         }

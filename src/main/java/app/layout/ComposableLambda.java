@@ -1,27 +1,27 @@
 package app.layout;
 
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
-import app.function.FunctionMarker;
 import app.interop.ViewInterop;
 import app.modifier.ModifierChain;
-import app.reflect.ArityLambda;
 import app.runtime.ComposerHandle;
 
 /**
  * Replays a captured layout call with its original arguments. kind chooses which call is made.
  */
-public final class ComposableLambda extends ArityLambda implements Function2 {
+public final class ComposableLambda extends Lambda implements Function2 {
     public final int kind;
     public final int $$changed;
     public final int $$default;
     public final ModifierChain $modifier;
     public final Object $this_Layout;
-    public final FunctionMarker $content;
+    public final Function $content;
 
-    public ComposableLambda(Object target, ModifierChain modifier, FunctionMarker content, int changed, int defaults, int kind) {
+    public ComposableLambda(Object target, ModifierChain modifier, Function content, int changed, int defaults, int kind) {
         super(2);
         this.kind = kind;
         this.$this_Layout = target;

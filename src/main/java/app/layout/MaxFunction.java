@@ -1,18 +1,16 @@
 package app.layout;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.math.MathFunctions;
-import app.reflect.FunctionRef;
-
-public final class MaxFunction extends FunctionRef implements Function2 {
+public final class MaxFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * One shared instance. The class keeps no state.
      */
     public static final MaxFunction instance = new MaxFunction();
 
     public MaxFunction() {
-        super(2, MathFunctions.class, "max", "max(II)I", 1);
+        super(2, Math.class, "max", "max(II)I", 1);
     }
 
     @Override // kotlin.jvm.functions.Function2

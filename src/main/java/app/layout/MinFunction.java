@@ -1,18 +1,16 @@
 package app.layout;
 
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.math.MathFunctions;
-import app.reflect.FunctionRef;
-
-public final class MinFunction extends FunctionRef implements Function2 {
+public final class MinFunction extends FunctionReferenceImpl implements Function2 {
     /**
      * One shared instance. The class keeps no state.
      */
     public static final MinFunction instance = new MinFunction();
 
     public MinFunction() {
-        super(2, MathFunctions.class, "min", "min(II)I", 1);
+        super(2, Math.class, "min", "min(II)I", 1);
     }
 
     @Override // kotlin.jvm.functions.Function2

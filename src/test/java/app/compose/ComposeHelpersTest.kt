@@ -1,9 +1,11 @@
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.compose
 
 import android.view.View
-import coroutinehooks.LookupServiceImpl
-import coroutinehooks.UnitServiceImpl
 import holders.ClassHolder
+import kotlinx.coroutines.android.AndroidDispatcherFactory
+import kotlinx.coroutines.android.AndroidExceptionPreHandler
 import markers.MarkerHolder
 import org.junit.Assert.*
 import org.junit.Test
@@ -36,8 +38,8 @@ class ComposeHelpersTest {
 
     @Test
     fun servicesNullChecksAndImpossibleCasts() {
-        assertTrue(ComposeHelpers.loadUnitServices().asSequence().single() is UnitServiceImpl)
-        assertTrue(ComposeHelpers.loadLookupServices().asSequence().single() is LookupServiceImpl)
+        assertTrue(ComposeHelpers.loadUnitServices().asSequence().single() is AndroidExceptionPreHandler)
+        assertTrue(ComposeHelpers.loadLookupServices().asSequence().single() is AndroidDispatcherFactory)
         val state = a0.m2_2(1)
         ComposeHelpers.checkNotNullArgs(state, "state", ComposeSlot(), "slot", ComposeScope(), "scope")
         val error = assertThrows(NullPointerException::class.java) {
@@ -51,7 +53,7 @@ class ComposeHelpersTest {
         ComposeHelpers.failElementCast(null)
         ComposeHelpers.failMarkerCast(null)
         listOf({ ComposeHelpers.failObjectCast(1) }, { ComposeHelpers.failHolderCast(ClassHolder()) },
-            { ComposeHelpers.failElementCast(UnitServiceImpl()) }, { ComposeHelpers.failMarkerCast(MarkerHolder()) })
+            { ComposeHelpers.failElementCast(AndroidExceptionPreHandler()) }, { ComposeHelpers.failMarkerCast(MarkerHolder()) })
             .forEach { assertThrows(ClassCastException::class.java, it) }
     }
 }

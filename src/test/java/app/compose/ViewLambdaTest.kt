@@ -14,7 +14,7 @@ import app.unit.LayoutDirection
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import lambdas.ObjectRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import node.LayoutNode
 import node.OwnerHolder
 import observers.ObserverHolder
@@ -122,7 +122,7 @@ class ViewLambdaTest {
         val holder = viewinterop.ViewHolder(context)
         val node = LayoutNode()
         val hosted = TextView(context)
-        ViewLambda(holder, node, ObjectRef().apply { element = hosted }, 10).invoke(owner)
+        ViewLambda(holder, node, ObjectRef<Any?>().apply { element = hosted }, 10).invoke(owner)
         val handler = owner.androidViewsHandler
         assertSame(node, handler.holderToLayoutNode[holder])
         assertSame(holder, handler.layoutNodeToHolder[node])
@@ -132,14 +132,14 @@ class ViewLambdaTest {
         assertSame(hosted, holder.view)
 
         val other = viewinterop.ViewHolder(context)
-        ViewLambda(other, node, ObjectRef().apply { element = hosted.also { holder.view = null } }, 10).invoke(object : OwnerHolder {})
+        ViewLambda(other, node, ObjectRef<Any?>().apply { element = hosted.also { holder.view = null } }, 10).invoke(object : OwnerHolder {})
         assertSame(hosted, other.view)
         assertSame(holder, handler.layoutNodeToHolder[node])
     }
 
     @Test
     fun webViewLoadsTheUrlAndCallsBackWhenLoaded() {
-        val ref = ObjectRef()
+        val ref = ObjectRef<Any?>()
         var loaded = 0
         val web = ViewLambda("https://example.test/", ref, { loaded++ }, 11).invoke(context) as WebView
         assertSame(web, ref.element)

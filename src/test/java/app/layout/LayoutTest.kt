@@ -2,7 +2,6 @@ package app.layout
 
 import android.view.View
 import android.widget.FrameLayout
-import app.function.FunctionMarker
 import app.node.LookaheadDelegate
 import app.node.PlaceableNode
 import app.ui.UiFactory.intOffset
@@ -123,12 +122,12 @@ class ComposableLambdaTest {
         val context = RuntimeEnvironment.getApplication()
         val root = FrameLayout(context)
         val state = LayoutState()
-        val policy = object : FunctionMarker, (Any?, Any?) -> Any? {
+        val policy = object : (Any?, Any?) -> Any? {
             override fun invoke(s: Any?, c: Any?) = (s as MeasureScope).createLayoutResult(7, 9) {}
         }
         val view = View(context)
         var updated: Any? = null
-        val update = object : FunctionMarker, (Any?) -> Any? {
+        val update = object : (Any?) -> Any? {
             override fun invoke(v: Any?) = v.also { updated = it }
         }
         a0.b0_2(context, root).compose { c, _ ->

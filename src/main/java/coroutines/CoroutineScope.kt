@@ -1,3 +1,0 @@
-package coroutines
-
-typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

@@ -1,3 +1,0 @@
-package lambdas
-
-typealias ArityLambda = app.reflect.ArityLambda<Any?>
