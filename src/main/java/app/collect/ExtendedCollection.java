@@ -2,10 +2,10 @@ package app.collect;
 
 import java.util.Collection;
 
-import app.markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Declares no members of its own. Being an ExtendedSet, it is also a Set.
  */
-public interface ExtendedCollection extends ExtendedSet, Collection, MappedMarker {
+public interface ExtendedCollection extends ExtendedSet, Collection, KMappedMarker {
 }

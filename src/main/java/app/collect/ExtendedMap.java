@@ -2,10 +2,10 @@ package app.collect;
 
 import java.util.Map;
 
-import app.markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Declares no members of its own. It only joins Map with MappedMarker.
+ * Declares no members of its own. It only joins Map with KMappedMarker.
  */
-public interface ExtendedMap extends Map, MappedMarker {
+public interface ExtendedMap extends Map, KMappedMarker {
 }

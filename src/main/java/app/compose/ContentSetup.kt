@@ -11,8 +11,6 @@ import com.daltavel.olkit.R
 
 import composable.ComposableContent
 import savedstate.SavedStateOwner
-import sequences.ViewTreeFinder
-import sequences.ViewTreeQuery
 import viewtree.ViewTreeOwners
 
 abstract class ContentSetup {
@@ -42,10 +40,10 @@ abstract class ContentSetup {
                 if (ViewTreeOwners.findLifecycleOwner(decorView) == null) {
                     ViewTreeOwners.setLifecycleOwner(decorView, activity)
                 }
-                if ((ViewTreeFinder.firstOrNull(ViewTreeFinder.mapNotNull(ViewTreeQuery.generate(decorView, x0_2.j), x0_2.k)) as ViewModelStoreOwner?) == null) {
+                if ((generateSequence(decorView, x0_2.j).mapNotNull(x0_2.k).firstOrNull() as ViewModelStoreOwner?) == null) {
                     decorView.setTag(R.id.view_tree_view_model_store_owner, activity)
                 }
-                if ((ViewTreeFinder.firstOrNull(ViewTreeFinder.mapNotNull(ViewTreeQuery.generate(decorView, x0_2.l), x0_2.m)) as SavedStateOwner?) == null) {
+                if ((generateSequence(decorView, x0_2.l).mapNotNull(x0_2.m).firstOrNull() as SavedStateOwner?) == null) {
                     ViewTreeOwners.setSavedStateOwner(decorView, activity)
                 }
                 activity.setContentView(composeView, wrapContentParams)

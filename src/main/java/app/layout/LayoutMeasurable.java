@@ -2,7 +2,7 @@ package app.layout;
 
 import kotlin.jvm.functions.Function1;
 
-import app.ranges.RangeUtil;
+import kotlin.ranges.RangesKt;
 import app.ui.UiFactory;
 import app.unit.ConstraintsUtil;
 import app.unit.IntSizes;
@@ -24,8 +24,8 @@ public abstract class LayoutMeasurable implements IntrinsicMeasurable {
 
     public final void clampToConstraints() {
         // width and height are the measured size forced into the current min and max.
-        this.width = RangeUtil.coerceIn((int) (this.packedSize >> 32), ConstraintsUtil.minWidth(this.constraints), ConstraintsUtil.maxWidth(this.constraints));
-        this.height = RangeUtil.coerceIn(IntSizes.height(this.packedSize), ConstraintsUtil.minHeight(this.constraints), ConstraintsUtil.maxHeight(this.constraints));
+        this.width = RangesKt.coerceIn((int) (this.packedSize >> 32), ConstraintsUtil.minWidth(this.constraints), ConstraintsUtil.maxWidth(this.constraints));
+        this.height = RangesKt.coerceIn(IntSizes.height(this.packedSize), ConstraintsUtil.minHeight(this.constraints), ConstraintsUtil.maxHeight(this.constraints));
     }
 
     /** Data a parent-data modifier left for the parent; this toolkit has none. */

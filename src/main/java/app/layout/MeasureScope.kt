@@ -2,7 +2,6 @@ package app.layout
 
 import app.unit.Density
 import app.unit.LayoutDirection
-import app.util.LayoutUtils
 
 interface MeasureScope : Density {
 
@@ -19,7 +18,7 @@ interface MeasureScope : Density {
         return PlacementResult(
             width,
             height,
-            LayoutUtils.emptyAlignmentLines(),
+            emptyMap<Any, Int>(),
             this,
             placementBlock
         )

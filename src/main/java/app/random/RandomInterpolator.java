@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * All randomness comes from getRandom(), which subclasses supply.
  */
-public abstract class RandomInterpolator extends BaseRandom {
+public abstract class RandomInterpolator extends kotlin.random.Random {
 
     @Override
     public final int nextBits(int bitCount) {

@@ -1,6 +1,0 @@
-package app.util
-
-object LayoutUtils {
-    @JvmStatic
-    fun emptyAlignmentLines(): Map<Any, Int> = emptyMap()
-}
