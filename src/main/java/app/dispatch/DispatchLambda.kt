@@ -16,7 +16,7 @@ class DispatchLambda(val kind: Int, val target: Any) : () -> Unit, (Boolean) -> 
     override fun invoke(success: Boolean) {
         if (success) {
             val activity = target as WiFiActivity
-            activity.viewModel.onScanSuccess2(activity.scanList)
+            activity.viewModel.onScanSuccess(activity.scanList)
         }
     }
 }

@@ -49,10 +49,6 @@ class ForceNode(
             vx = max(min(vx, MAX_VELOCITY), -MAX_VELOCITY)
             vy = max(min(vy, MAX_VELOCITY), -MAX_VELOCITY)
         }
-        if (vx.isNaN()) {
-        }
-        if (vy.isNaN()) {
-        }
 
         position = Coordinate(
             x = position.x + vx * xMultiplier,

@@ -10,7 +10,7 @@ class GraphCanvasDraw(
     private val graph: ForceGraph,
     private val relationColor: Long,
     private val scale: Float,
-    private val brush: i1.w,
+    private val textMeasurer: i1.w,
     private val label: String,
     private val startNodeColor: Long,
     private val wifiNodeColor: Long,
@@ -20,9 +20,9 @@ class GraphCanvasDraw(
      * Graph coordinates are centred on the canvas; a point at (x, y) draws at (centerX + x*scale,
      * centerY + y*scale), so (0, 0) lands in the middle.
      */
-    override operator fun invoke(p1: r0.f_2) {
-        val width = o0.f_2.d(p1.F())
-        val height = o0.f_2.b(p1.F())
+    override operator fun invoke(drawScope: r0.f_2) {
+        val width = o0.f_2.d(drawScope.F())
+        val height = o0.f_2.b(drawScope.F())
         val centerX = width / 2f
         val centerY = height / 2f
 
@@ -34,7 +34,7 @@ class GraphCanvasDraw(
                 // Only relations with exactly two points get a line; others are skipped.
                 if (relation.points.size == 2) {
                     r0.f_2.u(
-                        p1,
+                        drawScope,
                         relationColor,
                         a_2.h(centerX + relation.points[0].x * scale, centerY + relation.points[0].y * scale),
                         a_2.h(centerX + relation.points[1].x * scale, centerY + relation.points[1].y * scale),
@@ -46,8 +46,8 @@ class GraphCanvasDraw(
             // With no nodes yet, the label text is drawn near the upper left instead of a graph.
             if (graph.nodes.isEmpty()) {
                 h5.y_2.O0(
-                    p1,
-                    brush,
+                    drawScope,
+                    textMeasurer,
                     label,
                     a_2.h(centerX / 5, centerY / 2),
                     Typography.g,
@@ -63,17 +63,17 @@ class GraphCanvasDraw(
                 )
                 when (node.type) {
                     NodeType.START -> {
-                        r0.f_2.j(p1, startNodeColor, 15f, nodePos, 0f, 120)
+                        r0.f_2.j(drawScope, startNodeColor, 15f, nodePos, 0f, 120)
                     }
 
                     NodeType.WIFI -> {
-                        r0.f_2.j(p1, wifiNodeColor, 20f, nodePos, 0.3f, 112)
+                        r0.f_2.j(drawScope, wifiNodeColor, 20f, nodePos, 0.3f, 112)
                         // An IllegalArgumentException from drawing a node's label is swallowed so
                         // one label cannot stop the rest of the frame.
                         try {
                             h5.y_2.O0(
-                                p1,
-                                brush,
+                                drawScope,
+                                textMeasurer,
                                 node.label,
                                 nodePos,
                                 Typography.l,
@@ -85,7 +85,7 @@ class GraphCanvasDraw(
                     }
 
                     NodeType.ROUTE -> {
-                        r0.f_2.j(p1, routeNodeColor, 20f, nodePos, 0.5f, 112)
+                        r0.f_2.j(drawScope, routeNodeColor, 20f, nodePos, 0.5f, 112)
                     }
                 }
             }
@@ -104,11 +104,11 @@ class GraphCanvasDraw(
                         centerX + point.position.x * scale,
                         centerY + point.position.y * scale
                     )
-                    r0.f_2.u(p1, startNodeColor, startNodePos, endNodePos, 10f)
+                    r0.f_2.u(drawScope, startNodeColor, startNodePos, endNodePos, 10f)
                 }
                 // The last route node gets a larger circle to mark the latest location.
                 if (index == routePoints.size - 1) {
-                    r0.f_2.j(p1, startNodeColor, 35f, a_2.h(
+                    r0.f_2.j(drawScope, startNodeColor, 35f, a_2.h(
                         centerX + point.position.x * scale,
                         centerY + point.position.y * scale
                     ), 0.4f, 112)

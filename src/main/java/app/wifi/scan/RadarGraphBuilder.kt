@@ -12,8 +12,8 @@ abstract class RadarGraphBuilder {
         /**
          * Shared by every caller through the companion, not per graph.
          */
-        var nodeCount = 0
-        var emptyList: List<String> = emptyList()
+        var demoRowIndex = 0
+        var demoRows: List<String> = emptyList()
 
         /**
          * When we put a List of Wifi's we add a block to the graph.
@@ -66,10 +66,9 @@ abstract class RadarGraphBuilder {
                     node.position = Coordinate(center.x + dx.toFloat(), center.y + dy.toFloat())
 
                     // Add nodes to the graph
-                    val distanceBetweenNodes = distance
                     // Spring length equals the reported distance, keeping the layout pulling each
                     // node to that radius.
-                    val relation = ForceRelation(springLen = distanceBetweenNodes)
+                    val relation = ForceRelation(springLen = distance)
                     graph.addRelation(locationNode, node, relation)
                 }
             }

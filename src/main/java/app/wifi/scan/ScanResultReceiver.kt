@@ -29,8 +29,8 @@ class ScanResultReceiver(
                    // On API 33+ the SSID comes from wifiSsid, and a null value falls back to an
                    // empty name.
                    if (Build.VERSION.SDK_INT >= 33) {
-                       val buffer = result.wifiSsid
-                       ssid = buffer?.toString() ?: ""
+                       val wifiSsid = result.wifiSsid
+                       ssid = wifiSsid?.toString() ?: ""
                    }
                    else {
                        @Suppress("DEPRECATION")

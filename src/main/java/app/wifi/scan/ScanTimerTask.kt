@@ -33,7 +33,7 @@ internal class ScanTimerTask(activity: WiFiActivity, kind: Int) : TimerTask() {
 
     // The demo file is read only while the row counter is 0, which includes after wrap-around, so
     // the list is rebuilt at the start of each cycle.
-    if (RadarGraphBuilder.nodeCount == 0) {
+    if (RadarGraphBuilder.demoRowIndex == 0) {
         val inputStream = activity.resources.openRawResource(R.raw.scanlist_demo_mode)
         val outputStream = ByteArrayOutputStream(maxOf(DEFAULT_BUFFER_SIZE, inputStream.available()))
         inputStream.copyTo(outputStream)
@@ -41,23 +41,23 @@ internal class ScanTimerTask(activity: WiFiActivity, kind: Int) : TimerTask() {
         inputStream.close()
         // Each line is one JSON list of access points. A trailing newline produces an empty last
         // row, which is handled below as an empty scan.
-        RadarGraphBuilder.emptyList = fileContents.split(Pattern.compile("\n"))
-        println("readScanListFromFile(): size=${RadarGraphBuilder.emptyList.size}")
+        RadarGraphBuilder.demoRows = fileContents.split(Pattern.compile("\n"))
+        println("readScanListFromFile(): size=${RadarGraphBuilder.demoRows.size}")
     }
 
     val demoScanResults =
-        if (RadarGraphBuilder.emptyList.isEmpty()) {
+        if (RadarGraphBuilder.demoRows.isEmpty()) {
             println("readScanListFromFile(): Empty list")
             emptyList()
         } else {
             // Wraps to the first row so demo scans loop indefinitely. Example: with 5 rows, the
             // sixth tick reads row 0 again.
-            if (RadarGraphBuilder.nodeCount >= RadarGraphBuilder.emptyList.size) {
-                RadarGraphBuilder.nodeCount = 0
+            if (RadarGraphBuilder.demoRowIndex >= RadarGraphBuilder.demoRows.size) {
+                RadarGraphBuilder.demoRowIndex = 0
             }
-            println("readScanListFromFile() scan ${RadarGraphBuilder.nodeCount + 1} / ${RadarGraphBuilder.emptyList.size}")
-            val jsonScanRow = RadarGraphBuilder.emptyList[RadarGraphBuilder.nodeCount]
-            RadarGraphBuilder.nodeCount += 1
+            println("readScanListFromFile() scan ${RadarGraphBuilder.demoRowIndex + 1} / ${RadarGraphBuilder.demoRows.size}")
+            val jsonScanRow = RadarGraphBuilder.demoRows[RadarGraphBuilder.demoRowIndex]
+            RadarGraphBuilder.demoRowIndex += 1
             if (jsonScanRow.isNotEmpty()) {
                 Json.decodeFromString<List<WifiAp>>(jsonScanRow)
             } else {
@@ -66,7 +66,7 @@ internal class ScanTimerTask(activity: WiFiActivity, kind: Int) : TimerTask() {
         }
 
     val scanList = ArrayList(demoScanResults)
-    activity.viewModel.onScanSuccess2(scanList)
+    activity.viewModel.onScanSuccess(scanList)
 }
 1 -> {
     println("MainActivity: onScanTimer()")
@@ -75,13 +75,13 @@ internal class ScanTimerTask(activity: WiFiActivity, kind: Int) : TimerTask() {
     // A permission request from an earlier tick is still pending
     if (scanner.scanning) {
         if (!scanner.permissionChecker.checkPermissions()) {
-            return;
+            return
         }
         scanner.scanning = false
     }
 
     if (!scanner.permissionChecker.checkPermissions()) {
-        var notifications = false
+        var needsRationale = false
         for (permission in scanner.permissionChecker.permissions) {
             var showRationale = false
             // POST_NOTIFICATIONS is only queried for rationale when l2.b_2.a() holds; otherwise
@@ -95,10 +95,10 @@ internal class ScanTimerTask(activity: WiFiActivity, kind: Int) : TimerTask() {
                 else
                     f2.b_2.c(scanner.permissionChecker.activity, permission)
             }
-            notifications = notifications || showRationale
+            needsRationale = needsRationale || showRationale
         }
 
-        if (notifications) {
+        if (needsRationale) {
             // need to show rationale
             scanner.permissionChecker.activity.runOnUiThread(Runnable(scanner.permissionChecker::showRationale))
         } else {

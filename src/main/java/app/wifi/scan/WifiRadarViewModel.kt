@@ -32,7 +32,7 @@ class WifiRadarViewModel : p0_2() {
     }
 
     /** This is the callback to update the status */
-    fun onScanSuccess2(scanList: ArrayList<WifiAp>) {
+    fun onScanSuccess(scanList: ArrayList<WifiAp>) {
 
         println("WifiRadarViewModel:onScanSuccess()")
         scanCount.d((scanCount.value as Int) + 1)

@@ -53,7 +53,7 @@ class StartRun {
             File(args[1]).readLines().forEach { ScanningWifiManager.queue(if (it.isBlank()) emptyList() else Json.decodeFromString(it)) }
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         }
-        RadarGraphBuilder.nodeCount = 0
+        RadarGraphBuilder.demoRowIndex = 0
         val controller = Robolectric.buildActivity(WiFiActivity::class.java).setup()
         val activity = controller.get()
         val end = System.currentTimeMillis() + seconds * 1000

@@ -111,7 +111,7 @@ class WiFiActivityTest {
 
     @Test
     fun deniedPermissionOffersDemoModeOrClosing() {
-        RadarGraphBuilder.nodeCount = 0
+        RadarGraphBuilder.demoRowIndex = 0
         val activity = start(false)
         val request = shadowOf(activity).lastRequestedPermission
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, request.requestedPermissions.single())
@@ -146,13 +146,13 @@ class WiFiActivityTest {
 
     @Test
     fun demoModeAddsOneRowATickAndWrapsRound() {
-        RadarGraphBuilder.nodeCount = 0
+        RadarGraphBuilder.demoRowIndex = 0
         val activity = start(false)
         val graph = activity.viewModel.getGraph()
         val sizes = (1..5).map { ScanTimerTask(activity, 0).run(); graph.nodes.size }
         // Each row adds a location and the access points not seen before; the empty last row adds nothing.
         assertEquals(listOf(4, 6, 8, 8, 9), sizes)
-        assertEquals(1, RadarGraphBuilder.nodeCount)
+        assertEquals(1, RadarGraphBuilder.demoRowIndex)
         assertEquals("Loc-5", graph.nodes.last().id)
     }
 
@@ -190,7 +190,7 @@ class WiFiActivityTest {
     @Test
     fun layoutTicksPullNodesTowardTheirRestLength() {
         val activity = start(false)
-        activity.viewModel.onScanSuccess2(arrayListOf(WifiAp("aa:01").apply { strength = -60 }))
+        activity.viewModel.onScanSuccess(arrayListOf(WifiAp("aa:01").apply { strength = -60 }))
         val graph = activity.viewModel.getGraph()
         val (location, accessPoint) = graph.nodes
         accessPoint.position = app.wifi.scan.Coordinate(location.position.x + 40f, location.position.y)
