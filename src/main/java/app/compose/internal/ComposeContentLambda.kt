@@ -44,9 +44,9 @@ class ComposeContentLambda(
                 // Bits 0xb of changed equal to 2 mean no parameter changed; if the composer also
                 // reports it may skip, the group is skipped and content is not re-emitted.
                 if ((changed and 0xb) == 2) {
-                    val b0 = composer as a0.b0_2
-                    if (b0.y()) {
-                        b0.T()
+                    val composerImpl = composer as a0.b0_2
+                    if (composerImpl.y()) {
+                        composerImpl.T()
                         return
                     }
                 }
@@ -55,9 +55,9 @@ class ComposeContentLambda(
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val b0 = composer as a0.b0_2
-                    if (b0.y()) {
-                        b0.T()
+                    val composerImpl = composer as a0.b0_2
+                    if (composerImpl.y()) {
+                        composerImpl.T()
                         return
                     }
                 }
@@ -68,55 +68,55 @@ class ComposeContentLambda(
                 // Bits of flags are shifted down so the caller's change flags for content land
                 // where the column body expects them.
                 val contentFlags = flags shr 9 and 0x1c00
-                val b0 = composer as a0.b0_2
+                val composerImpl = composer as a0.b0_2
                 // The Y(key) calls open groups that must each be closed by a matching r(...) call
                 // in reverse order, or the slot table goes out of step.
-                b0.Y(-483455358)
+                composerImpl.Y(-483455358)
                 val arrangement = r.g_2.c
                 val alignment = a0.j_2.x
-                b0.Y(1089876336)
+                composerImpl.Y(1089876336)
                 val measurePolicy: c1.t_2
                 // This comparison is always true, so the shared default measure policy is used and
                 // the cached branch never runs.
                 if (arrangement == arrangement && alignment == alignment) {
                     measurePolicy = r.p_2.a
                 } else {
-                    b0.Y(511388516)
-                    val inputsChanged = b0.e(arrangement) or b0.e(alignment)
-                    var cached = b0.B()
+                    composerImpl.Y(511388516)
+                    val inputsChanged = composerImpl.e(arrangement) or composerImpl.e(alignment)
+                    var cached = composerImpl.B()
                     if (inputsChanged || cached === a0.j_2.i) {
                         val orientation = r.d0_2.Vertical
                         val crossAxis = r.s_2()
                         cached = o1.k_2.m0(orientation, r.o_2(0, arrangement), 0, crossAxis)
-                        b0.k0(cached)
+                        composerImpl.k0(cached)
                     }
-                    b0.r(false)
+                    composerImpl.r(false)
                     measurePolicy = cached as c1.t_2
                 }
-                b0.r(false)
-                b0.Y(-1323940314)
-                val density = b0.k(e1_2.e) as u1.b_2
-                val layoutDirection = b0.k(e1_2.k) as u1.i_2
-                val viewConfiguration = b0.k(e1_2.p) as e2_2
+                composerImpl.r(false)
+                composerImpl.Y(-1323940314)
+                val density = composerImpl.k(e1_2.e) as u1.b_2
+                val layoutDirection = composerImpl.k(e1_2.k) as u1.i_2
+                val viewConfiguration = composerImpl.k(e1_2.p) as e2_2
                 val factory = e1.g_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.i(paddedModifier)
                 // Example: contentFlags 0 gives 0 shl 9 and 0x1c00, or 6, so layoutFlags is 6.
                 val layoutFlags = (contentFlags shl 3 and 0x70) shl 9 and 0x1c00 or 6
                 // The applier must be of type a0.d_2; otherwise the helper call runs and a
                 // NullPointerException is thrown before any node is emitted.
-                if (b0.a_4 !is a0.d_2) {
+                if (composerImpl.a_4 !is a0.d_2) {
                     a_2.Q0()
                     throw NullPointerException()
                 }
-                b0.a0()
+                composerImpl.a0()
                 // When inserting, a new node is created from factory; otherwise the existing node
                 // is reused.
-                if (b0.L) {
-                    b0.l(factory)
+                if (composerImpl.L) {
+                    composerImpl.l(factory)
                 } else {
-                    b0.m0()
+                    composerImpl.m0()
                 }
-                b0.x = false
+                composerImpl.x = false
                 // Measure policy, density, layout direction and view configuration are written
                 // into the node after it is created or reused, so later recompositions update
                 // them.
@@ -124,22 +124,22 @@ class ComposeContentLambda(
                 a_2.L1(composer, density, e1.g_2.d)
                 a_2.L1(composer, layoutDirection, e1.g_2.f)
                 a_2.L1(composer, viewConfiguration, e1.g_2.g)
-                b0.q()
+                composerImpl.q()
                 skippableContent.E(a0.f2_2(composer), composer, layoutFlags shr 3 and 0x70)
-                b0.Y(2058660585)
+                composerImpl.Y(2058660585)
                 content.E(r.r_2.a, composer, contentFlags shr 6 and 0x70 or 6)
                 // Closes the groups opened above in reverse order; r(true) ends the node itself.
-                b0.r(false)
-                b0.r(true)
-                b0.r(false)
-                b0.r(false)
+                composerImpl.r(false)
+                composerImpl.r(true)
+                composerImpl.r(false)
+                composerImpl.r(false)
                 return
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val b0 = composer as a0.b0_2
-                    if (b0.y()) {
-                        b0.T()
+                    val composerImpl = composer as a0.b0_2
+                    if (composerImpl.y()) {
+                        composerImpl.T()
                         return
                     }
                 }

@@ -55,9 +55,9 @@ class ContentSwitchLambda(
 
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val b0 = composer as a0.b0_2
-                    if (b0.y()) {
-                        b0.T()
+                    val composerImpl = composer as a0.b0_2
+                    if (composerImpl.y()) {
+                        composerImpl.T()
                         return
                     }
                 }
@@ -82,9 +82,9 @@ class ContentSwitchLambda(
 
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val b0 = composer as a0.b0_2
-                    if (b0.y()) {
-                        b0.T()
+                    val composerImpl = composer as a0.b0_2
+                    if (composerImpl.y()) {
+                        composerImpl.T()
                         return
                     }
                 }
@@ -108,9 +108,9 @@ class ContentSwitchLambda(
 
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val b0 = composer as a0.b0_2
-                    if (b0.y()) {
-                        b0.T()
+                    val composerImpl = composer as a0.b0_2
+                    if (composerImpl.y()) {
+                        composerImpl.T()
                         return
                     }
                 }
@@ -124,68 +124,68 @@ class ContentSwitchLambda(
 
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val b0 = composer as a0.b0_2
-                    if (b0.y()) {
-                        b0.T()
+                    val composerImpl = composer as a0.b0_2
+                    if (composerImpl.y()) {
+                        composerImpl.T()
                         return
                     }
                 }
                 val state = second as i0.r_2
-                val b0 = composer as a0.b0_2
+                val composerImpl = composer as a0.b0_2
                 // Each remember block is keyed on a single input; e(...) reports whether it
                 // changed since the last composition, and a0.j_2.i marks an empty slot.
-                b0.Y(1157296644)
-                val noOp1 = b0.e(state)
-                var value1 = b0.B()
+                composerImpl.Y(1157296644)
+                val noOp1 = composerImpl.e(state)
+                var value1 = composerImpl.B()
                 val empty = a0.j_2.i
                 if (noOp1 || value1 === empty) {
                     // The two callbacks built from state differ only in the variant number, 2 for
                     // onHome and 3 for onSearch.
                     value1 = ZoomLambda(state, 2)
-                    b0.k0(value1)
+                    composerImpl.k0(value1)
                 }
-                b0.r(false)
+                composerImpl.r(false)
                 val onHome = value1 as Function0<*>
 
-                b0.Y(1157296644)
-                val onOrientationChanged1 = b0.e(state)
-                var value2 = b0.B()
+                composerImpl.Y(1157296644)
+                val onOrientationChanged1 = composerImpl.e(state)
+                var value2 = composerImpl.B()
                 if (onOrientationChanged1 || value2 === empty) {
                     value2 = ZoomLambda(state, 3)
-                    b0.k0(value2)
+                    composerImpl.k0(value2)
                 }
-                b0.r(false)
+                composerImpl.r(false)
                 val onSearch = value2 as Function0<*>
 
                 val viewModel = first as WifiRadarViewModel
-                b0.Y(1157296644)
-                val onOrientationChanged2 = b0.e(viewModel)
-                var value3 = b0.B()
+                composerImpl.Y(1157296644)
+                val onOrientationChanged2 = composerImpl.e(viewModel)
+                var value3 = composerImpl.B()
                 if (onOrientationChanged2 || value3 === empty) {
                     value3 = DispatchLambda(26, viewModel)
-                    b0.k0(value3)
+                    composerImpl.k0(value3)
                 }
-                b0.r(false)
+                composerImpl.r(false)
                 val onApprovals = value3 as Function0<*>
 
                 val action = third as Function0<*>
-                b0.Y(1157296644)
-                val goToApproval1 = b0.e(action)
-                var value4 = b0.B()
+                composerImpl.Y(1157296644)
+                val goToApproval1 = composerImpl.e(action)
+                var value4 = composerImpl.B()
                 if (goToApproval1 || value4 === empty) {
                     // Keyed on action so that a new action passed in yields a new wrapper instead
                     // of reusing the stale one.
                     value4 = ActionLambda(action, 6)
-                    b0.k0(value4)
+                    composerImpl.k0(value4)
                 }
-                b0.r(false)
+                composerImpl.r(false)
 
                 RadarScreen.topBar(
                     onHome,
                     onSearch,
                     onApprovals,
                     value4 as Function0<*>,
-                    b0,
+                    composerImpl,
                     0,
                 )
             }

@@ -22,7 +22,7 @@ class ScopedLaunchSuspendFunction(
     var startOffset: Long = 0L
 
     override fun E(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val s: p.h0_2 = p1 as p.h0_2
+        val gestureScope: p.h0_2 = p1 as p.h0_2
         val offset: Long = (p2 as o0.c_2).a
         val completion = p3 as Continuation<Any?>
         // Each invocation builds a fresh instance so that concurrent gestures never share label,
@@ -34,7 +34,7 @@ class ScopedLaunchSuspendFunction(
             params = params,
             completion = completion,
         )
-        copy.session = s
+        copy.session = gestureScope
         // The offset arrives boxed as an o0.c_2 and is stored unboxed as a packed Long.
         copy.startOffset = offset
         return copy.h(Unit)
@@ -51,18 +51,16 @@ class ScopedLaunchSuspendFunction(
             a_2.T1(result)
         } else {
             a_2.T1(result)
-            val s: p.h0_2? = session
-            val offset: Long = startOffset
             // When disabled, no gesture block runs and the lambda finishes with Unit at once.
             if (enabled) {
                 // The label is set before starting the block so that, on suspension, resumption
                 // goes to the label 1 branch.
                 label = 1
-                val e_1 = h5.y_2.B0(
-                    PressGestureBlock(s, offset, provider, state, params, null),
+                val outcome = h5.y_2.B0(
+                    PressGestureBlock(session, startOffset, provider, state, params, null),
                     this,
                 )
-                if (e_1 === suspended) {
+                if (outcome === suspended) {
                     return suspended
                 }
             }

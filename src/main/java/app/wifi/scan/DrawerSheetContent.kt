@@ -91,11 +91,11 @@ class DrawerSheetContent(
                         androidx.compose.material3.o0_2(coroutineScope, drawerState, 1),
                         null, false, null, null, ComposableLambdas.drawerButtonContent, composerImpl, 196608, 30
                     )
-                    val s: String = a_2.P1(R.string.app_name, composerImpl)
+                    val appName: String = a_2.P1(R.string.app_name, composerImpl)
                     val padding = 8f
-                    val h0 = h0_2(padding, padding, padding, padding)
+                    val paddingModifier = h0_2(padding, padding, padding, padding)
                     androidx.compose.material3.f2_2.b(
-                        s, h0, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        appName, paddingModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         (composerImpl.k(k2_2.a_4) as j2_2).g, composerImpl, 48, 0, 65532
                     )
                     // These ends close the groups and node opened above, in reverse order; their
