@@ -15,20 +15,20 @@ import app.runtime.ComposerHandle;
  */
 public final class ComposableLambda extends Lambda implements Function2 {
     public final int kind;
-    public final int $$changed;
-    public final int $$default;
-    public final ModifierChain $modifier;
-    public final Object $this_Layout;
-    public final Function $content;
+    public final int changed;
+    public final int defaults;
+    public final ModifierChain modifier;
+    public final Object target;
+    public final Function content;
 
     public ComposableLambda(Object target, ModifierChain modifier, Function content, int changed, int defaults, int kind) {
         super(2);
         this.kind = kind;
-        this.$this_Layout = target;
-        this.$modifier = modifier;
-        this.$content = content;
-        this.$$changed = changed;
-        this.$$default = defaults;
+        this.target = target;
+        this.modifier = modifier;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override // kotlin.jvm.functions.Function2
@@ -50,11 +50,11 @@ public final class ComposableLambda extends Lambda implements Function2 {
         switch (this.kind) {
             case 0:
                 // Kind 0 needs the target as a LayoutState and the content as a Function2.
-                androidx.compose.ui.layout.a_2.b((LayoutState) this.$this_Layout, this.$modifier, (Function2) this.$content, composer, com.google.android.material.timepicker.a_2.d2(this.$$changed | 1), this.$$default);
+                androidx.compose.ui.layout.a_2.b((LayoutState) this.target, this.modifier, (Function2) this.content, composer, com.google.android.material.timepicker.a_2.d2(this.changed | 1), this.defaults);
                 break;
             default:
                 // Every other kind needs both the target and the content as Function1.
-                ViewInterop.hostView((Function1) this.$this_Layout, this.$modifier, (Function1) this.$content, composer, com.google.android.material.timepicker.a_2.d2(this.$$changed | 1), this.$$default);
+                ViewInterop.hostView((Function1) this.target, this.modifier, (Function1) this.content, composer, com.google.android.material.timepicker.a_2.d2(this.changed | 1), this.defaults);
                 break;
         }
     }

@@ -1,5 +1,6 @@
 package app.shadow;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -32,10 +33,9 @@ public final class ShadowPainter {
         this.fillPaint = new Paint();
         // This must run after fillPaint is created, because applyColor sets its color. It starts
         // from opaque black, 0xFF000000.
-        this.applyColor(-16777216);
+        this.applyColor(Color.BLACK);
         this.strokePaint.setColor(0);
-        // Flag 4 is Paint.DITHER_FLAG.
-        Paint paint0 = new Paint(4);
+        Paint paint0 = new Paint(Paint.DITHER_FLAG);
         this.blurPaint = paint0;
         paint0.setStyle(Paint.Style.FILL);
         // This copies blurPaint's settings as they are now. Later changes to blurPaint do not
